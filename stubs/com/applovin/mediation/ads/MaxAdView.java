@@ -1,0 +1,17 @@
+// Stand-in for the AppLovin ad SDK's banner: a plain view that the layouts hold; it has no ads to show.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class MaxAdView extends View {
+    public MaxAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd() {
+        Log.i("MaxAdView", "loadAd: no ad to give");
+    }
+}

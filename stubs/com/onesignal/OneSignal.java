@@ -1,0 +1,28 @@
+// Stand-in for the OneSignal push SDK, which no registry serves: it keeps no connection and only logs
+// its set-up at the log level that it is given.
+package com.onesignal;
+
+import android.content.Context;
+import android.util.Log;
+
+public class OneSignal {
+    public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+
+    private static LOG_LEVEL logLevel = LOG_LEVEL.WARN;
+
+    public static void setLogLevel(LOG_LEVEL logCatLevel, LOG_LEVEL visualLevel) {
+        logLevel = logCatLevel;
+    }
+
+    public static void initWithContext(Context context) {
+        log("initWithContext " + context.getPackageName());
+    }
+
+    public static void setAppId(String appId) {
+        log("setAppId " + appId);
+    }
+
+    private static void log(String message) {
+        if (logLevel.compareTo(LOG_LEVEL.DEBUG) >= 0) Log.d("OneSignal", message);
+    }
+}
