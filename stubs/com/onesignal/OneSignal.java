@@ -6,9 +6,9 @@ import android.content.Context;
 import android.util.Log;
 
 public class OneSignal {
-    public enum LOG_LEVEL { NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE }
+    public enum LOG_LEVEL { NONE, VERBOSE }
 
-    private static LOG_LEVEL logLevel = LOG_LEVEL.WARN;
+    private static LOG_LEVEL logLevel = LOG_LEVEL.NONE;
 
     public static void setLogLevel(LOG_LEVEL logCatLevel, LOG_LEVEL visualLevel) {
         logLevel = logCatLevel;
@@ -23,6 +23,6 @@ public class OneSignal {
     }
 
     private static void log(String message) {
-        if (logLevel.compareTo(LOG_LEVEL.DEBUG) >= 0) Log.d("OneSignal", message);
+        if (logLevel == LOG_LEVEL.VERBOSE) Log.d("OneSignal", message);
     }
 }

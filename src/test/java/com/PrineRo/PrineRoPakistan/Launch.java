@@ -73,7 +73,7 @@ public class Launch {
         return activity;
     }
 
-    /** The texts shown in the screen's content, in order. */
+    /** The texts shown in the screen's content, level by level. */
     static List<TextView> texts(Activity activity) {
         List<TextView> texts = new ArrayList<>();
         List<View> views = new ArrayList<>();
