@@ -54,10 +54,10 @@ public class DataActivity extends AppCompatActivity {
         data=findViewById(R.id.data);
 
         String name=getIntent().getStringExtra("name");
-        String codenew=getIntent().getStringExtra("data");
+        String simData=getIntent().getStringExtra("data");
 
         simname.setText(name);
-        data.setText(codenew);
+        data.setText(simData);
 
     }
 }
