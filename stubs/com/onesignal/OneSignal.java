@@ -1,5 +1,5 @@
-// Stand-in for the OneSignal push SDK, which no registry serves: it keeps no connection and only logs
-// its set-up at the log level that it is given.
+// Stand-in for the OneSignal push SDK, whose served 4.x names its AARs as jars: it keeps no connection
+// and only logs its set-up at the log level that it is given.
 package com.onesignal;
 
 import android.content.Context;

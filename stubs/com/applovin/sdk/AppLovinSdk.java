@@ -1,4 +1,5 @@
-// Stand-in for the AppLovin ad SDK, which no registry serves: it initialises at once and serves no ads.
+// Stand-in for the AppLovin ad SDK, whose served versions need an unserved library:
+// it initialises at once and serves no ads.
 package com.applovin.sdk;
 
 import android.content.Context;
